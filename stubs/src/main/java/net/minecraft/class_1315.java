@@ -1,0 +1,4 @@
+// Stands in for the game's EntityData.
+package net.minecraft;
+
+public interface class_1315 {}

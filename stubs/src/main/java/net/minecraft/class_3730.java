@@ -1,0 +1,4 @@
+// Stands in for the game's SpawnReason.
+package net.minecraft;
+
+public enum class_3730 { field_16459, field_16465 }
