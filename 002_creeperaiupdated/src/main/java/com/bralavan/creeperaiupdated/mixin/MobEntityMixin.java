@@ -45,10 +45,10 @@ public abstract class MobEntityMixin extends class_1309 {
 		if (method_5864() == class_1299.field_6046) {
 			Object object = this;
 			class_1548 centity = (class_1548) object;
-			// The check is ">=", so a higher poweredChance means fewer powered creepers: 0.9 gives
-			// about one in ten. The flag is set by writing the entity to a tag, setting "powered",
-			// then reading it back.
-			if (method_6051().nextDouble() >= CreeperAIUpdated.config.poweredChance && spawnReason == class_3730.field_16459) {
+			// The check is "<", so poweredChance is the share of natural spawns that are powered: 0.9
+			// gives about nine in ten. The flag is set by writing the entity to a tag, setting
+			// "powered", then reading it back.
+			if (method_6051().nextDouble() < CreeperAIUpdated.config.poweredChance && spawnReason == class_3730.field_16459) {
 				class_2487 tag = new class_2487();
 				centity.method_5652(tag);
 				tag.method_10556("powered", true);
