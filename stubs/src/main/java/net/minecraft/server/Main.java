@@ -42,8 +42,9 @@ public class Main {
 			for (int x = 0; x < rows.get(z).length(); x++) {
 				char c = rows.get(z).charAt(x);
 				if (c == 'P') {
-					world.players.add(new class_1657(world));
-					world.players.get(world.players.size() - 1).method_5814(x, 0, z);
+					class_1657 player = new class_1657(world);
+					player.method_5814(x, 0, z);
+					world.players.add(player);
 				} else if ("CEZ".indexOf(c) >= 0) {
 					class_1308 mob = c == 'Z' ? new class_1588(class_1299.field_6051, world) : new class_1548(class_1299.field_6046, world);
 					mob.method_5814(x, 0, z);
