@@ -13,14 +13,14 @@ import org.jetbrains.annotations.Nullable;
  * Behaves as class_1400 except that field_6642 is rebuilt with only the base range and the given
  * predicate.
  */
-public class XrayFollowTargetGoal<T extends class_1309> extends class_1400 {
+public class XrayFollowTargetGoal<T extends class_1309> extends class_1400<T> {
     public XrayFollowTargetGoal(class_1308 mob, Class<T> targetClass, boolean checkVisibility) {
         this(mob, targetClass, checkVisibility, false);
     }
 
     public XrayFollowTargetGoal(class_1308 mob, Class<T> targetClass, boolean checkVisibility, boolean checkCanNavigate) {
         // Defaults: reciprocalChance 10 and no target predicate.
-        this(mob, targetClass, 10, checkVisibility, checkCanNavigate, (Predicate)null);
+        this(mob, targetClass, 10, checkVisibility, checkCanNavigate, null);
     }
 
     public XrayFollowTargetGoal(class_1308 mob, Class<T> targetClass, int reciprocalChance, boolean checkVisibility, boolean checkCanNavigate, @Nullable Predicate<class_1309> targetPredicate) {

@@ -55,7 +55,7 @@ public abstract class MobEntityMixin extends class_1309 {
 		}
 		
 
-		centity.method_5996(class_5134.field_23717).method_6192((double)CreeperAIUpdated.config.followingRadius);
+		centity.method_5996(class_5134.field_23717).method_6192(CreeperAIUpdated.config.followingRadius);
 		
 		class_1355 targets = ((MobEntityAccessor)centity).getTargetSelector();
 

@@ -43,8 +43,7 @@ public abstract class MobEntityMixin extends class_1309 {
 	private void onInitialize(class_5425 world, class_1266 difficulty, class_3730 spawnReason,
 			@Nullable class_1315 entityData, @Nullable class_2487 entityTag, CallbackInfoReturnable info) {
 		if (method_5864() == class_1299.field_6046) {
-			Object object = this;
-			class_1548 centity = (class_1548) object;
+			class_1548 centity = (class_1548) (Object) this;
 			// The check is "<", so poweredChance is the share of natural spawns that are powered: 0.9
 			// gives about nine in ten. The flag is set by writing the entity to a tag, setting
 			// "powered", then reading it back.
@@ -73,7 +72,7 @@ public abstract class MobEntityMixin extends class_1309 {
 				goals.method_6277(2, new BreachCreeperIgniteGoal(centity));
 			}
 			if (CreeperAIUpdated.config.canLeap)
-				goals.method_6277(3, new class_1359(centity, (float) 0.4));
+				goals.method_6277(3, new class_1359(centity, 0.4f));
 		}
 	}
 }
