@@ -42,12 +42,12 @@ public class BreachCreeperIgniteGoal extends class_1352 {
 
     private boolean preBreakWall(class_1309 livingEntity) {
         if (breakWall(livingEntity)) {
-            class_11 p = creeper
+            class_11 path = creeper
                     .method_5942().method_6349(livingEntity, 0);
-            // If p is non-null with method_38() above 6, the creeper is sent along p and the goal
+            // If path is non-null with method_38() above 6, the creeper is sent along it and the goal
             // declines; otherwise it starts.
-            if (p != null && (p.method_38() > 6)) {
-                creeper.method_5942().method_6334(p, 1.0);
+            if (path != null && (path.method_38() > 6)) {
+                creeper.method_5942().method_6334(path, 1.0);
                 return false;
             } else 
                 return true;

@@ -43,38 +43,38 @@ public abstract class MobEntityMixin extends class_1309 {
 		
 		// The cast goes through Object because the mixin class does not extend class_1548 at
 		// compile time.
-		class_1548 centity = (class_1548) (Object) this;
+		class_1548 creeper = (class_1548) (Object) this;
 		
 		if (this.method_6051().nextDouble() < CreeperAIUpdated.config.poweredChance && spawnReason == class_3730.field_16459) {
 			// method_5652 fills a fresh tag, "powered" is set, then method_5749 reads it back, so
 			// this order matters.
 			class_2487 tag = new class_2487();
-			centity.method_5652(tag);
+			creeper.method_5652(tag);
 			tag.method_10556("powered", true);
-			centity.method_5749(tag);
+			creeper.method_5749(tag);
 		}
 		
 
-		centity.method_5996(class_5134.field_23717).method_6192(CreeperAIUpdated.config.followingRadius);
+		creeper.method_5996(class_5134.field_23717).method_6192(CreeperAIUpdated.config.followingRadius);
 		
-		class_1355 targets = ((MobEntityAccessor)centity).getTargetSelector();
+		class_1355 targets = ((MobEntityAccessor)creeper).getTargetSelector();
 
 		Set<class_4135> tGoals = ((GoalSelectorAccessor) targets).getGoals();
 		// Removes whichever goal toArray() yields first; this depends on set order and throws if
 		// the set is empty.
 		targets.method_6280(((class_4135)tGoals.toArray()[0]).method_19058());
-		targets.method_6277(1, new XrayFollowTargetGoal<class_1657>(centity, class_1657.class, false));
+		targets.method_6277(1, new XrayFollowTargetGoal<class_1657>(creeper, class_1657.class, false));
 		
-		class_1355 goals = ((MobEntityAccessor)centity).getGoalSelector();
+		class_1355 goals = ((MobEntityAccessor)creeper).getGoalSelector();
 		Set<class_4135> gGoals = ((GoalSelectorAccessor) goals).getGoals();
 		if (CreeperAIUpdated.config.canBreach) {
 			// Index 1 needs at least two goals in gGoals, or the array access throws.
 			goals.method_6280(((class_4135)gGoals.toArray()[1]).method_19058());
-			goals.method_6277(2, new BreachCreeperIgniteGoal(centity));
+			goals.method_6277(2, new BreachCreeperIgniteGoal(creeper));
 		}	
 		if (CreeperAIUpdated.config.canLeap) {
 			// Added at priority 3 whether or not canBreach is on.
-			goals.method_6277(3, new class_1359(centity, 0.4f));
+			goals.method_6277(3, new class_1359(creeper, 0.4f));
 		}
 		
 		
